@@ -1,0 +1,7 @@
+package com.melviren.rider;
+
+/**
+ * This class is empty and nothing shown refers to it.
+ */
+public class DataBindingTriggerClass {
+}
