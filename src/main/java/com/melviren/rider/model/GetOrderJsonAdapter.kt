@@ -246,7 +246,7 @@ class GetOrderJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      this.constructorRef ?: GetOrder::class.java.getDeclaredConstructor(String::class.java,
+      (this.constructorRef ?: GetOrder::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Int::class.javaObjectType, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
@@ -254,7 +254,7 @@ class GetOrderJsonAdapter(
           String::class.java, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java,
           Int::class.javaObjectType, List::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }.newInstance(
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
           batchOrderString,
           deliveryPartnerId,
           batchOrderId,

@@ -68,9 +68,9 @@ class LoginInputDetailsJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      this.constructorRef ?: LoginInputDetails::class.java.getDeclaredConstructor(String::class.java,
+      (this.constructorRef ?: LoginInputDetails::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, String::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }.newInstance(
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }).newInstance(
           userId,
           fromdate,
           todate,

@@ -4,12 +4,12 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * JSON key "GTS" maps to Time, and all three properties default to null.
+ * JSON key "GTS" maps to time, and all three properties default to null.
  */
 @JsonClass(generateAdapter = true)
 data class LoginInputHistoryDetails(
     @Json(name = "GTS")
-    var Time: List<TimeList>? = null,
+    var time: List<TimeList>? = null,
     @Json(name = "status")
     var status: String? = null,
     @Json(name = "message")

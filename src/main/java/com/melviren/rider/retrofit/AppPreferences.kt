@@ -29,7 +29,7 @@ class AppPreferences(private val context: Context?) {
         // apart. Reading a key saved as another type throws ClassCastException.
         return mSharedPreferences.getInt(PREF_NAME, 0)
     }
-    fun setStr(PREF_NAME: String, PREF_VALUE: String) {
+    fun setStr(PREF_NAME: String, PREF_VALUE: String?) {
         val mEditor = context!!.getSharedPreferences(PREFS_NAME, 0).edit()
         mEditor.putString(PREF_NAME, PREF_VALUE)
         mEditor.apply()

@@ -58,8 +58,8 @@ class DeliveryBoyStatusInputJsonAdapter(moshi: Moshi) : JsonAdapter<DeliveryBoyS
     // 0xfffffffe, so orderId takes its default. The lookup is cached, and a race only repeats it.
     val localConstructor: Constructor<DeliveryBoyStatusInput> = this.constructorRef ?:
         DeliveryBoyStatusInput::class.java.getDeclaredConstructor(String::class.java,
-        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+        this.constructorRef = it }
     return localConstructor.newInstance(
       userId,
       orderId,
