@@ -7,6 +7,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.activity.SplashActivity
 import com.melviren.rider.notificationdatabase.DatabaseHandler
+import com.melviren.rider.notificationdatabase.News
 import com.melviren.rider.notificationdatabase.OrderNotify
 import com.melviren.rider.notificationdatabase.OrderNotifyDatabase
 import java.text.SimpleDateFormat
@@ -150,6 +151,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             intent.putExtra("message", alert.toString())
             intent.putExtra("imageUrl", mymsImageUrl.toString())
             intent.putExtra("currentDateandTime", currentDateAndTimeIs)
+
+            // Kept for the notification list
+            databaseHandler!!.addContact(News(title, alert, linkUrl, mymsImageUrl, currentDateAndTimeIs))
 
             // This calls the four-argument overload, the big-text variant. imageUrl therefore only
             // travels as an intent extra and is never downloaded.

@@ -9,7 +9,14 @@ import com.melviren.rider.R
 
 class NotificationReceiver : WakefulBroadcastReceiver() {
 
-    var mp: MediaPlayer? = null
+    // One player for the app: screens stop the alert through NotificationReceiver().mp.
+    var mp: MediaPlayer?
+        get() = player
+        set(value) { player = value }
+
+    companion object {
+        private var player: MediaPlayer? = null
+    }
 
     override fun onReceive(context: Context, intent: Intent) {
         playNotificationSound(context)
