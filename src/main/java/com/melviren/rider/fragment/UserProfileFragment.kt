@@ -76,11 +76,11 @@ class UserProfileFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (NotificationReceiver().getMp() != null) {
-            if (NotificationReceiver().getMp()!!.isPlaying()) {
-                NotificationReceiver().getMp()!!.stop()
-                NotificationReceiver().getMp()!!.reset()
-                NotificationReceiver().getMp()!!.release()
+        if (NotificationReceiver().mp != null) {
+            if (NotificationReceiver().mp!!.isPlaying()) {
+                NotificationReceiver().mp!!.stop()
+                NotificationReceiver().mp!!.reset()
+                NotificationReceiver().mp!!.release()
             }
         }
         // Profile, approval and online state are reloaded on every resume, so changes made in
@@ -90,11 +90,11 @@ class UserProfileFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        if (NotificationReceiver().getMp() != null) {
-            if (NotificationReceiver().getMp()!!.isPlaying()) {
-                NotificationReceiver().getMp()!!.stop()
-                NotificationReceiver().getMp()!!.reset()
-                NotificationReceiver().getMp()!!.release()
+        if (NotificationReceiver().mp != null) {
+            if (NotificationReceiver().mp!!.isPlaying()) {
+                NotificationReceiver().mp!!.stop()
+                NotificationReceiver().mp!!.reset()
+                NotificationReceiver().mp!!.release()
             }
         }
         getUserDetails(appPreferences!!.getStr("New_Userid")!!)

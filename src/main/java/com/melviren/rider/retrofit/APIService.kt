@@ -2,6 +2,7 @@ package com.melviren.rider.retrofit
 
 import com.melviren.rider.model.AccountDetails
 import com.melviren.rider.model.ContactDetails
+import com.melviren.rider.model.GetAPIKey
 import com.melviren.rider.model.GetBatchOrderDetails
 import com.melviren.rider.model.LoginInputDetails
 import com.melviren.rider.model.LoginInputHistoryDetails
@@ -147,6 +148,9 @@ interface APIService {
 
     @GET(ApiUtils.APP_PATH_URL+"get_qrcode.php")
     fun getqrcode(): Call<QRDetails>
+
+    @GET(ApiUtils.APP_PATH_URL+"get_api_key.php")
+    fun getAPIKey(): Call<GetAPIKey>
 
     @POST(ApiUtils.APP_PATH_URL+"online_status_history.php")
     fun deliveryOnlineStatusHistory(@Body orderAcceptInput: LoginInputDetails): Call<LoginInputHistoryDetails>

@@ -61,8 +61,8 @@ class RiderServerTest {
 
     @Test
     fun loginNeedsTheMatchingPassword() {
-        assertEquals(401, api.userLoginAPI(UserLoginInput("2520001", "wrong")).code())
-        assertEquals(1, api.userLoginAPI(UserLoginInput("2520001", "rider123")).execute().body()!!.userId)
+        assertEquals(401, api.userLoginAPI(UserLoginInput("+2482520001", "wrong")).code())
+        assertEquals(1, api.userLoginAPI(UserLoginInput("+2482520001", "rider123")).execute().body()!!.userId)
     }
 
     @Test

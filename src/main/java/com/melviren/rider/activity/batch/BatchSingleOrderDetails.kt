@@ -104,7 +104,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
             // The user id is read from the "New_Userid" preference. The same key is used for every
             // request on this screen.
             contactDetails.user_id = appPreferences.getStr("New_Userid").toString()
-            val getSingleOrderDetails: Call<ContactDetails?>? =
+            val getSingleOrderDetails: Call<ContactDetails>? =
                 ApiUtils.getAPIService(this).getSupportDetails(contactDetails)
             getSingleOrderDetails!!.enqueue(object : Callback<ContactDetails?> {
                 override fun onResponse(
@@ -208,7 +208,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
         val input = GetOrderDetailsInput()
         input.user_id = appPreferences.getStr("New_Userid")!!.toString()
         try {
-            val GetOrderDetails: Call<GetBatchOrderDetails?>? =
+            val GetOrderDetails: Call<GetBatchOrderDetails>? =
                 ApiUtils.getAPIService(this).getBatchOrderDetails(input)
             GetOrderDetails!!.enqueue(object : Callback<GetBatchOrderDetails?> {
                 override fun onResponse(
@@ -366,8 +366,8 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                                     // whole section is hidden.
                                     if (list[i].deliveryInstructions != null && list[i].deliveryInstructions!="") {
                                         activitySingleBatchDetailsBinding.deliveryInstructionsLayout.visibility = View.VISIBLE
-                                        activitySingleBatchDetailsBinding.deliveryInstructions.text =
-                                            "" + list[i].deliveryInstructions
+                                        activitySingleBatchDetailsBinding.deliveryInstructions.setText(
+                                            "" + list[i].deliveryInstructions)
                                     }else{
                                         activitySingleBatchDetailsBinding.deliveryInstructionsLayout.visibility = View.GONE
                                     }
@@ -761,7 +761,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
         input.order_id = order_id
         input.order_status = order_status
         try {
-            val GetOrderStatusDetails: Call<GetOrderStatusDetails?>? =
+            val GetOrderStatusDetails: Call<GetOrderStatusDetails>? =
                 ApiUtils.getAPIService(this).updateBatchOrderStatusUpdate(input)
             GetOrderStatusDetails!!.enqueue(object : Callback<GetOrderStatusDetails?> {
                 override fun onResponse(

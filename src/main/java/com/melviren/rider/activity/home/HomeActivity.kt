@@ -347,9 +347,9 @@ class HomeActivity : AppCompatActivity(), Listener {
 
     fun stopService() {
         Log.d(TAG, "stopService called")
-        Log.e("isservice2", LocationService().isServiceRunning().toString())
+        Log.e("isservice2", LocationService().isServiceRunning.toString())
         // The service is stopped only when it reports running and fine location is still granted.
-        if (LocationService().isServiceRunning()) {
+        if (LocationService().isServiceRunning) {
             if (ContextCompat.checkSelfPermission(
                     this, Manifest.permission.ACCESS_FINE_LOCATION
                 ) == PackageManager.PERMISSION_GRANTED

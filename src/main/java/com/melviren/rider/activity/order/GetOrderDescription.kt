@@ -202,7 +202,7 @@ class GetOrderDescription : AppCompatActivity() {
                                             // Once elapsed time passes the allowed time, this
                                             // difference is negative.
                                             if (min2 >= 0) {
-                                                PreparationCountdown(
+                                                OrderPreparationTimer(
                                                     this@GetOrderDescription,
                                                     min1 - min2
                                                 ).start()

@@ -172,7 +172,7 @@ class UserSignUp : AppCompatActivity() {
     private fun getCitiesDetails() {
 
 
-        val getCitiesDetails = ApiUtils.getAPIService(this).cityDetails!!
+        val getCitiesDetails = ApiUtils.getAPIService(this).getCityDetails()!!
         getCitiesDetails.enqueue(object : Callback<GetCitiesDetails?> {
             override fun onResponse(call: Call<GetCitiesDetails?>, response: Response<GetCitiesDetails?>) {
                 if (response.isSuccessful) {

@@ -254,11 +254,11 @@ class LocationService : Service(), LifecycleObserver {
     private  fun updateOnlineStatus(mobile_text: String,latitude: String,longtitude:String) {
         Log.e("KnockKnock Delivery","Location Updated")
         val GetLocationStatusInput= GetLocationStatusInput()
-        GetLocationStatusInput.setUserId(mobile_text)
-        GetLocationStatusInput.setLatitude(latitude)
-        GetLocationStatusInput.setLongitude(longtitude)
+        GetLocationStatusInput.userId = mobile_text
+        GetLocationStatusInput.latitude = latitude
+        GetLocationStatusInput.longitude = longtitude
 
-        val call: Call<GetOrderStatusDetails?>? =
+        val call: Call<GetOrderStatusDetails>? =
             ApiUtils.getAPIService(this).locationStatusUpdate(GetLocationStatusInput)
         call!!.enqueue(object : Callback<GetOrderStatusDetails?> {
             override fun onFailure(
@@ -287,12 +287,12 @@ class LocationService : Service(), LifecycleObserver {
     private  fun updateBatchStatus(mobile_text: String,latitude: String,longtitude:String,batch_orders_id:String) {
         Log.e("KnockKnock Delivery","Location Updated")
         val GetLocationStatusInput= GetLocationStatusInput()
-        GetLocationStatusInput.setUserId(mobile_text)
-        GetLocationStatusInput.setLatitude(latitude)
-        GetLocationStatusInput.setLongitude(longtitude)
-        GetLocationStatusInput.setBatchOrdersId(batch_orders_id)
+        GetLocationStatusInput.userId = mobile_text
+        GetLocationStatusInput.latitude = latitude
+        GetLocationStatusInput.longitude = longtitude
+        GetLocationStatusInput.batchOrdersId = batch_orders_id
 
-        val call: Call<GetOrderStatusDetails?>? =
+        val call: Call<GetOrderStatusDetails>? =
             ApiUtils.getAPIService(this).locationBatchStatusUpdate(GetLocationStatusInput)
         call!!.enqueue(object : Callback<GetOrderStatusDetails?> {
             override fun onFailure(
