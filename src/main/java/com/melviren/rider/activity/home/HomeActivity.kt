@@ -490,7 +490,7 @@ class HomeActivity : AppCompatActivity(), Listener {
         orderNotifyDatabase = DatabaseHandler(this@HomeActivity)
 
         orderNotifyArrayList =
-            orderNotifyDatabase!!.getAllContacts("SenthilMuruganDelivery")
+            orderNotifyDatabase!!.getAllContacts(DatabaseHandler.TABLE_NEWS)
         // The badge shows the stored count up to 10 and "10+" above that. For example, 7 stored
         // shows "7", 14 shows "10+", and 0 hides it. The badge is computed only in onCreate.
         if (orderNotifyArrayList.size != 0 && orderNotifyArrayList.size > 10) {

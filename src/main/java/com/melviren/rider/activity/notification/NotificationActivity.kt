@@ -29,7 +29,7 @@ class NotificationActivity : AppCompatActivity() {
         contacts.clear()
         // This replaces the list with all stored rows for this fixed key, so the clear above only
         // empties the old instance.
-        contacts = db!!.getAllContacts("ExampleVendorShop")
+        contacts = db!!.getAllContacts(DatabaseHandler.TABLE_NEWS)
         // An empty result shows the no-notification view and hides the list.
         if (contacts.size != 0) {
             notificationScreenBinding.noNotificationError!!.visibility = View.GONE

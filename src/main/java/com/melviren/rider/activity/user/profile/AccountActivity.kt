@@ -78,7 +78,7 @@ class AccountActivity : AppCompatActivity() {
         orderNotifyDatabase = db
 
         // Load the stored order notifications
-        val orderNotify: ArrayList<News> = db.getAllContacts("DemoRiderStore")
+        val orderNotify: ArrayList<News> = db.getAllContacts(DatabaseHandler.TABLE_NEWS)
         orderNotifyArrayList = orderNotify
 
     }
