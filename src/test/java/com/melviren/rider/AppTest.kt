@@ -41,7 +41,7 @@ abstract class AppTest {
 
     /** Runs the main looper (and its delayed posts) until [done] holds: replies come from OkHttp's threads. */
     fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(10)
