@@ -91,7 +91,7 @@ class EditProfileScreen : AppCompatActivity() {
     override fun onBackPressed() {
         // A missing "activity" extra makes equals return false, so the screen goes back to
         // ProfileActivity. Only the exact value "Signup screen" leads to Login_Signup.
-        if (intent.getStringExtra("activity").equals("Signup screen")) {
+        if (intent.getStringExtra("activity") == "Signup screen") {
             startActivity(Intent(this@EditProfileScreen, Login_Signup::class.java))
             finish()
         } else {
@@ -658,7 +658,7 @@ class EditProfileScreen : AppCompatActivity() {
                         // waits for UploadImageToServer, so the photo is sent only after the text
                         // fields are saved.
                         if (ConvertImage.size == 0) {
-                            if (intent.getStringExtra("activity").equals("Signup screen")) {
+                            if (intent.getStringExtra("activity") == "Signup screen") {
                                 startActivity(
                                     Intent(
                                         applicationContext,
@@ -788,7 +788,7 @@ class EditProfileScreen : AppCompatActivity() {
                     // Same destination rule as the back button: "Signup screen" leads to
                     // Login_Signup, and anything else, including no extra, leads to
                     // ProfileActivity.
-                    if (intent.getStringExtra("activity").equals("Signup screen")) {
+                    if (intent.getStringExtra("activity") == "Signup screen") {
                         startActivity(
                             Intent(
                                 applicationContext,
