@@ -282,7 +282,7 @@ class RiderServer(private val seedFile: File = File("stubs/server/seed.json")) {
     /** An order as the order models read it: its seed fields, state, both stops and its rider. */
     private fun view(o: Obj): Map<String, Any?> {
         val r = riders.find { it.s("id") == o.s("rider_id") }
-        return o + mapOf("order_date" to day(o.long("order_time")).toString(), "booking_time" to clock(o.long("order_time")),
+        return o + mapOf("order_date" to day(o.long("order_time")).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")), "booking_time" to clock(o.long("order_time")),
             "payment_type" to o["payment_mode"].obj()["payment_mode_id"], "pickup_location" to pickup(o), "delivery_location" to drop(o),
             "delivery_partner" to r?.let { mapOf("name" to it["name"], "phone" to it["phone"], "latitude" to it["latitude"], "longitude" to it["longitude"]) })
     }
