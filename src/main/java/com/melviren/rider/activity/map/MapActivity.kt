@@ -256,13 +256,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
             var input = OrderAcceptInput()
             input.user_id = appPreferences!!.getStr("New_Userid").toString()
             val call: Call<ContactDetails> = ApiUtils.getAPIService(this@MapActivity).getSupportDetails(input)!!
-            call.enqueue(object : Callback<ContactDetails> {
-                override fun onResponse(call: Call<ContactDetails>, response: Response<ContactDetails>) {
-                }
-
-                override fun onFailure(call: Call<ContactDetails>, t: Throwable) {
-                }
-            })
+            call.enqueue(ContactDetailsCallback(this@MapActivity))
         }
     }
 
@@ -1544,7 +1538,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                 if (target_marker != null) {
                     target_marker = null
                 }
-                if (target_marker == null) {
+                if (target_marker == null && mMap != null) {
                     target_marker = MarkerOptions()
                     target_marker!!.position(startLatLng!!)
                     target_marker!!.icon(BitmapDescriptorFactory.fromBitmap(resizeMapIcons("truck", 90, 110)!!))
