@@ -3,11 +3,15 @@ package com.melviren.rider
 import android.app.Application
 import android.content.Intent
 import android.content.pm.Signature
+import android.os.Bundle
 import android.os.Looper
+import com.google.firebase.messaging.RemoteMessage
+import com.melviren.rider.firebase.MyFirebaseMessagingService
 import com.melviren.rider.retrofit.AppPreferences
 import com.melviren.rider.server.RiderServer
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -38,6 +42,14 @@ abstract class AppTest {
         prefs.setStr("New_Userid", id)
         prefs.setBool("New_AppLogin", true)
     }
+
+    /** A data push as FCM delivers it, in the shape handleDataMessage reads. */
+    fun push(orderId: String, status: String = "3", type: String = "0", link: String = "", title: String = "New order") =
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("custom", """{"a":{"order_id":"$orderId","order_status":"$status","type":"$type","linkURL":"$link"}}""")
+            putString("title", title)
+            putString("alert", "Order $orderId is waiting")
+        }))
 
     /** Runs the main looper (and its delayed posts) until [done] holds: replies come from OkHttp's threads. */
     fun until(done: () -> Boolean) {

@@ -3,8 +3,6 @@ package com.melviren.rider.firebase
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.os.Bundle
-import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.AppTest
 import com.melviren.rider.R
 import com.melviren.rider.activity.SplashActivity
@@ -24,23 +22,16 @@ import org.robolectric.shadows.util.DataSource
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest : AppTest() {
 
-    private fun push(status: String) = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        .onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("custom", """{"a":{"order_id":"101","order_status":"$status","type":"0","linkURL":""}}""")
-            putString("title", "New order")
-            putString("alert", "Order 101 is waiting")
-        }))
-
     @Test
     fun orderPushIsStoredAndItsNotificationOpensSplash() {
-        push("3")
+        push("101")
         assertEquals(1, OrderNotifyDatabase(app).OrderNotifyPresent("101"))
         assertEquals(listOf("New order"), DatabaseHandler(app).getAllContacts(DatabaseHandler.TABLE_NEWS).map { it.title })
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         assertEquals(listOf("101", "3", "0"), listOf("order_id", "order_status", "type").map { tap.getStringExtra(it) })
-        push("4")
+        push("101", "4")
         assertEquals(0, OrderNotifyDatabase(app).OrderNotifyPresent("101"))
     }
 

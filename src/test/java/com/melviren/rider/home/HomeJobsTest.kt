@@ -6,14 +6,12 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.angads25.toggle.widget.LabeledSwitch
-import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.AppTest
 import com.melviren.rider.R
 import com.melviren.rider.activity.PermissionScreen
@@ -26,7 +24,6 @@ import com.melviren.rider.activity.order.OrderHistroyActivity
 import com.melviren.rider.activity.user.AppDetails
 import com.melviren.rider.activity.user.UserLogin
 import com.melviren.rider.activity.user.profile.AccountActivity
-import com.melviren.rider.firebase.MyFirebaseMessagingService
 import com.melviren.rider.model.getorderstails.GetOrderInput
 import com.melviren.rider.model.user.OrderAcceptInput
 import com.melviren.rider.model.user.getDetails.UserDetailsInput
@@ -164,9 +161,7 @@ class HomeJobsTest : AppTest() {
     @Test
     fun notificationListShowsAStoredPushAndOpensItsWebLink() {
         logIn("1")
-        val custom = """{"a":{"order_id":"","order_status":"","type":"2","linkURL":"https://rider.example/news/5"}}"""
-        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("custom", custom); putString("title", "Rain bonus"); putString("alert", "Extra pay tonight") }))
+        push("", status = "", type = "2", link = "https://rider.example/news/5", title = "Rain bonus")
         val list = open(NotificationActivity::class.java).view<RecyclerView>(R.id.notification_list)
         until { list.childCount == 1 }
         assertEquals("Rain bonus", list.getChildAt(0).findViewById<TextView>(R.id.notification_title).text)

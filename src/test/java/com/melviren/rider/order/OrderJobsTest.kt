@@ -7,14 +7,12 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.AppTest
 import com.melviren.rider.R
 import com.melviren.rider.activity.home.HomeActivity
@@ -22,7 +20,6 @@ import com.melviren.rider.activity.map.MapActivity
 import com.melviren.rider.activity.order.GetOrderAcceptActivity
 import com.melviren.rider.activity.order.OrderTabActivity
 import com.melviren.rider.databinding.ActivityMapsBinding
-import com.melviren.rider.firebase.MyFirebaseMessagingService
 import com.melviren.rider.fragment.OrderTabFragment
 import com.melviren.rider.model.getorderstails.GetOrderInput
 import com.melviren.rider.model.orderdetails.GetOrderStatusInput
@@ -46,11 +43,6 @@ class OrderJobsTest : AppTest() {
     private val api get() = ApiUtils.getAPIService(app)
     private fun statusOnServer(id: String) = api.getOrderSingleDetails(GetOrderInput(order_id = id, user_id = "1")).execute().body()!!.sevaganGetSingleOrder!!.orderStatus
 
-    private fun push(orderId: String) = Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
-        putString("custom", """{"a":{"order_id":"$orderId","order_status":"3","type":"0","linkURL":""}}""")
-        putString("title", "New order")
-        putString("alert", "Order $orderId is waiting")
-    }))
 
     private fun offer(orderId: String) = Robolectric.buildActivity(GetOrderAcceptActivity::class.java,
         Intent(app, GetOrderAcceptActivity::class.java).putExtra("order_id", orderId).putExtra("activity", "Neworders")).setup().get()
