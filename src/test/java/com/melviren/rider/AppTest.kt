@@ -5,8 +5,10 @@ import android.content.Intent
 import android.content.pm.Signature
 import android.os.Bundle
 import android.os.Looper
+import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.firebase.MyFirebaseMessagingService
+import com.melviren.rider.firebase.NotificationReceiver
 import com.melviren.rider.retrofit.AppPreferences
 import com.melviren.rider.server.RiderServer
 import org.junit.After
@@ -14,6 +16,8 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
 /** Runs the app against the server replacement, started fresh from its seed for each test. */
@@ -50,6 +54,14 @@ abstract class AppTest {
             putString("title", title)
             putString("alert", "Order $orderId is waiting")
         }))
+
+    /** The receiver's new-order tone starts; like a device's, its player throws once released. */
+    fun ringAlert() {
+        val tone = Uri.parse("android.resource://${app.packageName}/${R.raw.order}")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, tone), ShadowMediaPlayer.MediaInfo(5000, 0))
+        NotificationReceiver().onReceive(app, Intent())
+        shadowOf(NotificationReceiver().mp).invalidStateBehavior = ShadowMediaPlayer.InvalidStateBehavior.EMULATE
+    }
 
     /** Runs the main looper (and its delayed posts) until [done] holds: replies come from OkHttp's threads. */
     fun until(done: () -> Boolean) {

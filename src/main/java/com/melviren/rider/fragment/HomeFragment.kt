@@ -101,6 +101,7 @@ class HomeFragment : Fragment() {
                 NotificationReceiver().mp!!.stop()
                 NotificationReceiver().mp!!.reset()
                 NotificationReceiver().mp!!.release()
+                NotificationReceiver().mp = null
             }
         }
         // Reloads the dashboard each time the fragment returns, so the counts update after the
@@ -115,6 +116,7 @@ class HomeFragment : Fragment() {
                 NotificationReceiver().mp!!.stop()
                 NotificationReceiver().mp!!.reset()
                 NotificationReceiver().mp!!.release()
+                NotificationReceiver().mp = null
             }
         }
     }

@@ -88,12 +88,14 @@ class BatchJobsTest : AppTest() {
         button(list, 1)!!.performClick()
         tap(R.id.yes_btn)
         until { button(list, 1)?.text == "Pickup" }
-        button(list, 1)!!.performClick()
-        val checklist = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.order_list)
-        until { checklist.childCount == 1 }
-        checklist.getChildAt(0).findViewById<View>(R.id.content).performClick()
-        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.process_content).visibility)
-        tap(R.id.yes_btn)
+        for (answer in listOf(R.id.no_btn, R.id.yes_btn)) { // closed once, the checklist starts over
+            button(list, 1)!!.performClick()
+            val checklist = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.order_list)
+            until { checklist.childCount == 1 }
+            checklist.getChildAt(0).findViewById<View>(R.id.content).performClick()
+            assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.process_content).visibility)
+            tap(answer)
+        }
         assertTrue(prefs.getBool("BATCH_START"))
         until { button(list, 1)?.text == "Delivered" }
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -118,6 +120,7 @@ class BatchJobsTest : AppTest() {
         val tasks = screen.activitySingleBatchDetailsBinding.taskOrderList
         val status = { tasks.getChildAt(0)?.findViewById<TextView>(R.id.order_status)?.text?.toString() }
         until { status() == "Hold" }
+        assertEquals(View.GONE, screen.activitySingleBatchDetailsBinding.modePaymentLayout.visibility) // paid online
         button(tasks, 0)!!.performClick()
         until { status() == "In Transit" }
         button(tasks, 0)!!.performClick()

@@ -1,10 +1,7 @@
 package com.melviren.rider.firebase
 
 import android.app.NotificationManager
-import android.content.Intent
-import android.net.Uri
 import com.melviren.rider.AppTest
-import com.melviren.rider.R
 import com.melviren.rider.activity.SplashActivity
 import com.melviren.rider.notificationdatabase.DatabaseHandler
 import com.melviren.rider.notificationdatabase.OrderNotifyDatabase
@@ -16,8 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.util.DataSource
 
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest : AppTest() {
@@ -37,9 +32,7 @@ class PushJobTest : AppTest() {
 
     @Test
     fun aScreenStopsTheReceiversAlert() {
-        val tone = Uri.parse("android.resource://${app.packageName}/${R.raw.order}")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, tone), ShadowMediaPlayer.MediaInfo(5000, 0))
-        NotificationReceiver().onReceive(app, Intent())
+        ringAlert()
         assertTrue(NotificationReceiver().mp!!.isPlaying)
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertNull(NotificationReceiver().mp)

@@ -24,6 +24,7 @@ import com.melviren.rider.activity.order.OrderHistroyActivity
 import com.melviren.rider.activity.user.AppDetails
 import com.melviren.rider.activity.user.UserLogin
 import com.melviren.rider.activity.user.profile.AccountActivity
+import com.melviren.rider.firebase.NotificationReceiver
 import com.melviren.rider.model.getorderstails.GetOrderInput
 import com.melviren.rider.model.user.OrderAcceptInput
 import com.melviren.rider.model.user.getDetails.UserDetailsInput
@@ -31,12 +32,14 @@ import com.melviren.rider.model.user.onlinestatus.OnlineStatusInput
 import com.melviren.rider.retrofit.ApiUtils
 import com.melviren.rider.retrofit.utils.LocationService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
@@ -54,13 +57,13 @@ class HomeJobsTest : AppTest() {
     private fun grantLocation() =
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-    private fun openHome(): HomeActivity {
+    private fun openHome(): ActivityController<HomeActivity> {
         grantLocation()
         Robolectric.buildActivity(PermissionScreen::class.java).setup()
         val home = nextStarted()
         assertEquals(HomeActivity::class.java.name, home.component!!.className)
         assertTrue(home.hasExtra("gps"))
-        return open(HomeActivity::class.java, home)
+        return synchronized(server) { Robolectric.buildActivity(HomeActivity::class.java, home).setup() }
     }
 
     private fun onlineOnServer() = api.userDetailsAPI(UserDetailsInput("1")).execute().body()!!.profile!!.onlineStatus
@@ -68,7 +71,8 @@ class HomeJobsTest : AppTest() {
     @Test
     fun homeShowsTheServersDashboardOpensItsCardsAndRefreshes() {
         logIn("1")
-        val home = openHome()
+        val screen = openHome()
+        val home = screen.get()
         // HomeActivity adds a dashboard on each profile reply: the top one is what the rider sees
         val top = { id: Int -> home.supportFragmentManager.fragments.last().requireView().findViewById<View>(id) }
         val text = { id: Int -> (top(id) as TextView).text.toString() }
@@ -82,12 +86,16 @@ class HomeJobsTest : AppTest() {
         api.acceptStatus(OrderAcceptInput(order_id = "101", user_id = "1")).execute()
         top(R.id.refresh_button).performClick()
         until { text(R.id.new_orders_count) == "1" }
+        // the rider leaves Home while a new order's tone plays, and comes back
+        ringAlert()
+        screen.pause().resume()
+        assertNull(NotificationReceiver().mp)
     }
 
     @Test
     fun theSwitchesOnHomeAndInTheAccountMenuTakeTheRiderOnlineAndOffline() {
         logIn("1")
-        val home = openHome()
+        val home = openHome().get()
         until { prefs.getStr("New_User_Status") == "Offline" }
         home.view<View>(R.id.filter).performClick()
         until { onlineOnServer() == 1 }
@@ -104,6 +112,7 @@ class HomeJobsTest : AppTest() {
         logIn("1")
         api.onlineStatusUpdate(OnlineStatusInput("1", "1")).execute()
         val account = open(AccountActivity::class.java, Intent(app, AccountActivity::class.java).putExtra("activity", "EditProfile"))
+        assertTrue(account.view<View>(R.id.customer_support).isShown)
         account.view<View>(R.id.customer_support).performClick()
         until { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.call).performClick()

@@ -126,9 +126,13 @@ class AccountJobsTest : AppTest() {
         val photo = File(app.filesDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(edit).receiveResult(nextStarted(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         edit.click(R.id.buttonContinue)
-        assertEquals(ProfileActivity::class.java.name, nextStarted().component!!.className)
+        val back = nextStarted()
+        assertEquals(ProfileActivity::class.java.name, back.component!!.className)
         val profile = ApiUtils.getAPIService(app).userDetailsAPI(UserDetailsInput("1")).execute().body()!!.profile!!
         assertEquals("S 7788", profile.vehicleNumber)
+        assertEquals("+2482520002", profile.alternatemobile)
         assertEquals(server.url + "uploads/1_image", profile.profileImage) // a file Uri has no display name
+        val shown = open(ProfileActivity::class.java, back).findViewById<TextView>(R.id.vehicle_details)
+        until { shown.text == "Honda Dio - S 7788" }
     }
 }

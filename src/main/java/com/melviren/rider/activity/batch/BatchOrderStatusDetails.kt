@@ -665,6 +665,7 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
                         // The checklist target. It must equal the number of rows given to the
                         // adapter below, or process_content can never appear.
                         total_count = data.orders!!.size
+                        item_count = 0
                         if (data.orders!!.isNotEmpty()) {
                             item_order.visibility = View.VISIBLE
                             order_list.visibility = View.VISIBLE

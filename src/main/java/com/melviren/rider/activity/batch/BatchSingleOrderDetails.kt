@@ -354,9 +354,8 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                                     if (list[i].totalAmount != null) {
                                         total_amout.text = "" + list[i].totalAmount
                                     }
-                                    // Any non-empty payment method is shown as "Cash On Delivery",
-                                    // whatever its value.
-                                    if (list[i].paymentMethod != null && list[i].paymentMethod!="") {
+                                    // Payment method "1" is shown as "Cash On Delivery", as in the batch list.
+                                    if (list[i].paymentMethod == "1") {
                                         activitySingleBatchDetailsBinding.modePaymentLayout.visibility = View.VISIBLE
                                         paymentMode.text = "Cash On Delivery"
                                     }else{
