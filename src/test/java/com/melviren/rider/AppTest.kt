@@ -3,9 +3,9 @@ package com.melviren.rider
 import android.app.Application
 import android.content.Intent
 import android.content.pm.Signature
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.net.Uri
 import com.google.firebase.messaging.RemoteMessage
 import com.melviren.rider.firebase.MyFirebaseMessagingService
 import com.melviren.rider.firebase.NotificationReceiver
