@@ -3,6 +3,7 @@ package com.melviren.rider.home
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
+import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -32,6 +33,7 @@ import com.melviren.rider.model.user.onlinestatus.OnlineStatusInput
 import com.melviren.rider.retrofit.ApiUtils
 import com.melviren.rider.retrofit.utils.LocationService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -189,6 +191,9 @@ class HomeJobsTest : AppTest() {
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
         Robolectric.buildService(LocationService::class.java, Intent(app, LocationService::class.java)).create().startCommand(0, 1)
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val shown = shadowOf(notifications).getNotification(1)
+        assertNotNull(notifications.getNotificationChannel(shown.channelId))
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -4.62; longitude = 55.45 })
         until { prefs.getStr("New_driver_last_latitude") == "-4.62" }
         assertEquals("55.45", prefs.getStr("New_driver_last_longtitude"))

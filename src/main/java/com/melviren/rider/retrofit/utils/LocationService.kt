@@ -211,7 +211,7 @@ class LocationService : Service(), LifecycleObserver {
         // Android O or higher requires a notification channel
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val mChannel = NotificationChannel(
-                applicationContext.packageName, "My Foreground Service",
+                CHANNEL_ID, "My Foreground Service",
                 NotificationManager.IMPORTANCE_HIGH
             )
             mChannel.enableLights(true)
