@@ -14,7 +14,10 @@ object FileUtils {
     fun getFile(context: Context, uri: Uri): File {
         var name = "image"
         context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
-            if (it.moveToFirst() && it.getString(0) != null) name = it.getString(0)
+            if (it.moveToFirst() && it.getString(0) != null) {
+                val base = File(it.getString(0)).name
+                if (base.isNotEmpty() && base != "." && base != "..") name = base
+            }
         }
         val file = File(context.cacheDir, name)
         context.contentResolver.openInputStream(uri)!!.use { input ->
