@@ -44,6 +44,7 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.SimpleDateFormat
 import java.util.Date
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -235,6 +236,9 @@ class SplashActivity : AppCompatActivity() {
             question1.setText("No Internet Connection Available,Please Try Again")
             yes_btn.setText("Open Setting")
             yes_btn.setOnClickListener {
+                if (dialog.isShowing) {
+                    dialog.dismiss()
+                }
                 // Request code 100 is matched in onActivityResult to continue startup after
                 // returning from settings.
                 startActivityForResult(
@@ -337,7 +341,7 @@ class SplashActivity : AppCompatActivity() {
                                     "New_Email",
                                     response.body()!!.profile!!.email
                                 )
-                                appPreferences!!.setInt(
+                                if (response.body()!!.profile!!.deliveryPartnerStatus != null) appPreferences!!.setInt(
                                     "New_User_Approved",
                                     response.body()!!.profile!!.deliveryPartnerStatus!!
                                 )
@@ -378,6 +382,7 @@ class SplashActivity : AppCompatActivity() {
                                                                     // The error body is expected to be JSON with a
                                                                     // "message" field. A body of another shape throws
                                                                     // JSONException here.
+                                                                    try {
                                                                     val jObjError = JSONObject(
                                                                         response.errorBody()!!
                                                                             .string()
@@ -390,6 +395,9 @@ class SplashActivity : AppCompatActivity() {
                                                                             .toString(),
                                                                         Toast.LENGTH_SHORT
                                                                     ).show()
+                                                                    } catch (e: JSONException) {
+                                                                        e.printStackTrace()
+                                                                    }
                                                                 }
                                                             }
                                                         }
@@ -666,6 +674,8 @@ class SplashActivity : AppCompatActivity() {
                             )
                             finish()
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
+                        } else {
+                            loadHomeScreen()
                         }
                     }
                     "3" -> {
