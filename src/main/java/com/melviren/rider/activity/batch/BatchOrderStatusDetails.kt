@@ -2,6 +2,7 @@ package com.melviren.rider.activity.batch
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -781,7 +782,11 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
                 )
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setPackage("com.google.android.apps.maps")
-            (cont as Activity).startActivity(mapIntent)
+            try {
+                (cont as Activity).startActivity(mapIntent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         override fun getItemCount(): Int {
@@ -937,7 +942,7 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
 
     /**
      * Sends the new batch status. On success the list is reloaded after 1000 ms, and only when a
-     * network is present and type is set. A failure is ignored, so the list then shows the old
+     * network is present and type is set. A failure shows a toast, and the list keeps the old
      * status.
      */
     private fun PlaceOrderDetails(batch_order_id: String, order_status: Int) {
@@ -967,6 +972,7 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
                 }
 
                 override fun onFailure(call: Call<GetOrderStatusDetails>, t: Throwable) {
+                    Toast.makeText(this@BatchOrderStatusDetails, "Status update failed, please try again", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: java.lang.Exception) {
@@ -999,7 +1005,7 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
                 // capitalize() only uppercases the first character. "rice bag" becomes "Rice bag".
                 holder.productName.text = "" + mData[position].item!!.capitalize()
             }
-            if (mData[position].deliveryLocationName != null && mData[position].deliveryLocationName != "") {
+            if (mData[position].deliveryLocationAddress != null && mData[position].deliveryLocationAddress != "") {
                 holder.product_description.visibility = View.VISIBLE
                 holder.product_description.text =
                     "Deliver to '${mData[position].deliveryLocationAddress!!.capitalize()}'"
