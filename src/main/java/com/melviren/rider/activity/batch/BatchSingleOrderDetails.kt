@@ -2,6 +2,7 @@ package com.melviren.rider.activity.batch
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -170,7 +171,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                                     val intent = Intent(Intent.ACTION_DIAL)
                                     intent.data = Uri.parse("tel:$number")
                                     startActivity(intent)
-                                } catch (e: PackageManager.NameNotFoundException) {
+                                } catch (e: ActivityNotFoundException) {
                                     e.printStackTrace()
                                 }
                             }
@@ -404,12 +405,14 @@ class BatchSingleOrderDetails : AppCompatActivity() {
             selectedposition = position
             // Rows are numbered from 1, so position 0 shows "Task - 1".
             holder.title_template1.text = "Task - " + (position + 1)
-            // If the name or address is null or empty, its text is not set. The row then keeps
-            // whatever the view held before.
+            // If the name or address is null or empty, its text is cleared, so the row does not
+            // keep whatever the view held before.
             if (mData[position].deliveryLocationName != null && mData[position].deliveryLocationName!="") holder.addressName.text =
                 mData[position].deliveryLocationName.toString()
+            else holder.addressName.text = ""
             if (mData[position].deliveryLocationAddress != null && mData[position].deliveryLocationAddress!="") holder.fullAddress.text =
                 mData[position].deliveryLocationAddress.toString()
+            else holder.fullAddress.text = ""
             // A mobile number shows the number and the call button. The batch-status block below
             // runs later and overrides the call button's visibility.
             if (mData[position].deliveryLocationMobileNumber != null && mData[position].deliveryLocationMobileNumber!="") {
@@ -529,7 +532,11 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                         Intent.ACTION_DIAL,
                         Uri.parse("tel:$number")
                     )
-                    startActivity(callIntent)
+                    try {
+                        startActivity(callIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             })
         }
@@ -604,10 +611,14 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                     .toString() + "," + task_details.deliveryLocationLongitude!!.toString()
             )
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-            // Restricting the intent to the Google Maps package means startActivity throws
-            // ActivityNotFoundException when that app is missing.
+            // Restricting the intent to the Google Maps package means that where that app is
+            // missing, the tap only logs the failure.
             mapIntent.setPackage("com.google.android.apps.maps")
-            (cont as Activity).startActivity(mapIntent)
+            try {
+                (cont as Activity).startActivity(mapIntent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -750,7 +761,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
 
     /**
      * Sends one task's new status for the batch. Values 1, 2 and 3 are sent from the dialogs and
-     * rows above. The request is asynchronous and shows no progress. A failure is silent and
+     * rows above. The request is asynchronous and shows no progress. A failure shows a toast and
      * leaves the screen unchanged.
      */
     private fun PlaceOrderDetails(batch_order_id: String, order_id: String, order_status: Int) {
@@ -778,7 +789,9 @@ class BatchSingleOrderDetails : AppCompatActivity() {
                     }
                 }
 
-                override fun onFailure(call: Call<GetOrderStatusDetails?>, t: Throwable) {}
+                override fun onFailure(call: Call<GetOrderStatusDetails?>, t: Throwable) {
+                    Toast.makeText(this@BatchSingleOrderDetails, "Status update failed, please try again", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
