@@ -75,8 +75,8 @@ class HomeJobsTest : AppTest() {
         logIn("1")
         val screen = openHome()
         val home = screen.get()
-        // HomeActivity adds a dashboard on each profile reply: the top one is what the rider sees
-        val top = { id: Int -> home.supportFragmentManager.fragments.last().requireView().findViewById<View>(id) }
+        // one dashboard, however many profile replies come
+        val top = { id: Int -> home.supportFragmentManager.fragments.single().requireView().findViewById<View>(id) }
         val text = { id: Int -> (top(id) as TextView).text.toString() }
         until { text(R.id.wallet_amount) == "SCR 210" }
         assertEquals("1", text(R.id.preorder_count))

@@ -54,9 +54,9 @@ class OrderJobsTest : AppTest() {
         prefs.setStr("New_driver_last_longtitude", "55.4533")
         shadowOf(app).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
         push("101")
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        // HomeActivity stacks a HomeFragment per profile reply: the rider sees the top one
-        val list = { home.supportFragmentManager.fragments.last().view!!.findViewById<RecyclerView>(R.id.order_list) }
+        // the server answers once Home is shown (its dashboard drops replies that come before)
+        val home = synchronized(server) { Robolectric.buildActivity(HomeActivity::class.java).setup().get() }
+        val list = { home.supportFragmentManager.fragments.single().view!!.findViewById<RecyclerView>(R.id.order_list) }
         until { list().getChildAt(0)?.findViewById<TextView>(R.id.order_id)?.text == "ORD101" }
         list().getChildAt(0).findViewById<View>(R.id.view_all).performClick()
         val opened = nextStarted()

@@ -309,8 +309,8 @@ class HomeActivity : AppCompatActivity(), Listener {
 
     /**
      * Uses add rather than replace, so each call puts another fragment into R.id.home_fragments on
-     * top of any already there. Callers include onCreate, the permission result, and every
-     * successful getUserDetails response that has location permission.
+     * top of any already there. Callers include onCreate, the permission result, and a
+     * successful getUserDetails response that has location permission and finds the container empty.
      */
     private fun addFragment(fragment: Fragment?) {
         if (fragment != null) {
@@ -513,8 +513,8 @@ class HomeActivity : AppCompatActivity(), Listener {
         requestPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission()
         ) { isGranted: Boolean ->
-            refreshUI()
             if (isGranted) {
+                refreshUI()
                 showDummyNotification()
             } else {
                 val snackbar = Snackbar.make(
@@ -528,8 +528,8 @@ class HomeActivity : AppCompatActivity(), Listener {
         }
 
         // Runs once the launcher exists. If notifications are off and POST_NOTIFICATIONS is not
-        // granted, this prompts the user. The launcher callback calls refreshUI again with the new
-        // state.
+        // granted, this prompts the user. When the permission is granted, the launcher callback
+        // calls refreshUI again with the new state.
         refreshUI()
 
         // Local status is written before the server call. "1" means online and "0" means offline.
@@ -792,7 +792,7 @@ class HomeActivity : AppCompatActivity(), Listener {
 
                     // The approval status is stored before the checks below. A value of 0 forces
                     // the rider offline both locally and on the server.
-                    appPreferences!!.setInt(
+                    if (response.body()!!.profile!!.deliveryPartnerStatus != null) appPreferences!!.setInt(
                         "New_User_Approved",
                         response.body()!!.profile!!.deliveryPartnerStatus!!
                     )
@@ -823,7 +823,8 @@ class HomeActivity : AppCompatActivity(), Listener {
                             this@HomeActivity, Manifest.permission.ACCESS_COARSE_LOCATION
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        addFragment(HomeFragment())
+                        if (supportFragmentManager.findFragmentById(R.id.home_fragments) == null)
+                            addFragment(HomeFragment())
                         try {
                             if (ContextCompat.checkSelfPermission(
                                     MyApplication.context!!, Manifest.permission.ACCESS_FINE_LOCATION
