@@ -395,6 +395,8 @@ class LoginHistoryActivity : AppCompatActivity() {
                 holder.products_recyclerview.visibility = View.GONE
             }
 
+            holder.category_layout.setImageResource(R.drawable.ic_arrow_up)
+
             // Collapsing hides both the list and the message. Expanding shows only the list and
             // the up arrow.
             holder.category_layout1.setOnClickListener {
