@@ -123,7 +123,10 @@ class PaymentTransactionActivity : AppCompatActivity() {
                 }
             }
 
-            public override fun onFailure(call: Call<AccountDetails?>, t: Throwable) {}
+            public override fun onFailure(call: Call<AccountDetails?>, t: Throwable) {
+                hideShimmer()
+                activityAmountHistroyBinding.transactionLayout.visibility = View.GONE
+            }
         })
     }
 
@@ -159,6 +162,8 @@ class PaymentTransactionActivity : AppCompatActivity() {
                 // the header total.
                 holder.amount.text =
                     cont.getString(R.string.amount_symbol) + " " + mData[position].amount
+            } else {
+                holder.amount.text = ""
             }
             // Both branches set visibility because holders are reused, and a hidden date must be
             // shown again for a row that has one.
