@@ -1,6 +1,7 @@
 package com.melviren.rider.activity.map
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
@@ -18,11 +19,11 @@ import retrofit2.Response
 class ContactDetailsCallback(private var mapActivity: MapActivity) : Callback<ContactDetails>{
     override fun onResponse(call: Call<ContactDetails>, response: Response<ContactDetails>) {
         if (response.isSuccessful) {
-            // A successful reply with an empty body, or without a contact, throws here.
-            val contactDetails = response.body()!!
-            val contact = contactDetails.contact!!
+            // A successful reply with an empty body, or without a contact, gets the toast below.
+            val contactDetails = response.body()
+            val contact = contactDetails?.contact
             // The chooser dialog needs both numbers; if either is missing, only a toast appears.
-            if (contact!!.phoneNumber != null && contact!!.pocWhatsapp != null) {
+            if (contact?.phoneNumber != null && contact?.pocWhatsapp != null) {
                 val dialog = Dialog(mapActivity)
                 dialog.setContentView(R.layout.dialog_call_screen)
                 dialog.window!!.setBackgroundDrawable(
@@ -75,7 +76,7 @@ class ContactDetailsCallback(private var mapActivity: MapActivity) : Callback<Co
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:$phone")
                         activity1!!.startActivity(intent)
-                    } catch (e: PackageManager.NameNotFoundException) {
+                    } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                     }
                 }
