@@ -3,6 +3,7 @@ package com.melviren.rider.activity.map
 import android.Manifest
 import android.app.ActionBar
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -486,11 +487,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
 
                                         if(orderdetails.pickupLocation?.latitude != null ||orderdetails.pickupLocation?.latitude == null
                                         ){
-                                            branch_lat =orderdetails.pickupLocation?.latitude.toString()
+                                            branch_lat =orderdetails.pickupLocation?.latitude?.toString()
                                         }
                                         if(orderdetails.pickupLocation?.longitude != null ||orderdetails.pickupLocation?.longitude == null
                                         ){
-                                            branch_long =orderdetails.pickupLocation?.longitude.toString()
+                                            branch_long =orderdetails.pickupLocation?.longitude?.toString()
                                         }
                                         if(branch_lat!=null && branch_long!=null
                                         ){
@@ -581,11 +582,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                                         run {
                                             if (orderdetails.branch?.latitude != null ||orderdetails.branch?.latitude == null
                                             ) {
-                                                branch_lat = orderdetails.branch?.latitude.toString()
+                                                branch_lat = orderdetails.branch?.latitude?.toString()
                                             }
                                             if (orderdetails.branch?.longitude != null ||orderdetails.branch?.longitude == null
                                             ) {
-                                                branch_long = orderdetails.branch?.longitude.toString()
+                                                branch_long = orderdetails.branch?.longitude?.toString()
                                             }
                                             if(branch_lat!=null && branch_long!=null
                                             ){
@@ -901,7 +902,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                                             // setPackage limits the intent to the Google Maps app,
                                             // so no chooser is shown.
                                             mapIntent.setPackage("com.google.android.apps.maps")
-                                            startActivity(mapIntent)
+                                            try {
+                                                startActivity(mapIntent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                e.printStackTrace()
+                                            }
                                         }else{
                                             Toast.makeText(this@MapActivity,"Pickup Location not found",Toast.LENGTH_SHORT).show()
                                         }
@@ -912,7 +917,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                                                 Uri.parse("google.navigation:q=" + delivery_lat + "," + delivery_long)
                                             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                                             mapIntent.setPackage("com.google.android.apps.maps")
-                                            startActivity(mapIntent)
+                                            try {
+                                                startActivity(mapIntent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                e.printStackTrace()
+                                            }
                                         }else{
                                             Toast.makeText(this@MapActivity,"Delivery Location not found",Toast.LENGTH_SHORT).show()
                                         }
@@ -941,7 +950,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                                         Manifest.permission.CALL_PHONE) !=
                                     PackageManager.PERMISSION_GRANTED) ActivityCompat.requestPermissions(
                                     this@MapActivity, arrayOf(Manifest.permission.CALL_PHONE),1 )
-                                else startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$user_mobile")))
+                                else try {
+                                    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$user_mobile")))
+                                } catch (e: ActivityNotFoundException) {
+                                    e.printStackTrace()
+                                }
 
                             }
                         }
@@ -1244,7 +1257,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
 
     /**
      * Sends the status update and, a second later, leaves this screen whatever the server replies.
-     * The timer is scheduled before the request is enqueued, and the response is never read.
+     * The timer is scheduled before the request is enqueued, and the response is only checked to
+     * report a failed update.
      */
     private fun PlaceOrderDetails(order_status: Int, payment_type: String) {
         // Leaves the screen a second after the status update is sent
@@ -1270,9 +1284,13 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
             val call: Call<GetOrderStatusDetails> = ApiUtils.getAPIService(this).orderStatusUpdate(getOrderStatusInput)!!
             call.enqueue(object : Callback<GetOrderStatusDetails> {
                 override fun onResponse(call: Call<GetOrderStatusDetails>, response: Response<GetOrderStatusDetails>) {
+                    if (!response.isSuccessful) {
+                        Toast.makeText(applicationContext, "Order status not updated, please try again", Toast.LENGTH_LONG).show()
+                    }
                 }
 
                 override fun onFailure(call: Call<GetOrderStatusDetails>, t: Throwable) {
+                    Toast.makeText(applicationContext, "Order status not updated, please try again", Toast.LENGTH_LONG).show()
                 }
             })
         } catch (e: java.lang.Exception) {
@@ -1333,10 +1351,14 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
                 } else {
                     // Shows the server's "message" when it is non-empty, otherwise a generic zone
                     // warning.
-                    val jObjError = JSONObject(response.errorBody()!!.string())
-                    if (jObjError.getString("message") != null && jObjError.getString("message") != "") {
-                        Toast.makeText(this@MapActivity, jObjError.getString("message").toString(), Toast.LENGTH_SHORT).show()
-                    } else {
+                    try {
+                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        if (jObjError.getString("message") != null && jObjError.getString("message") != "") {
+                            Toast.makeText(this@MapActivity, jObjError.getString("message").toString(), Toast.LENGTH_SHORT).show()
+                        } else {
+                            Toast.makeText(this@MapActivity, "Out of Zone,Please check again", Toast.LENGTH_SHORT).show()
+                        }
+                    } catch (e: Exception) {
                         Toast.makeText(this@MapActivity, "Out of Zone,Please check again", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -1493,7 +1515,11 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
             }
             1 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$user_mobile")))
+                    try {
+                        startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$user_mobile")))
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
