@@ -101,8 +101,11 @@ class GetOrderDescription : AppCompatActivity() {
                 override fun onResponse(call: Call<GetSingleOrderDetails>, response: Response<GetSingleOrderDetails>) {
                     if (response.isSuccessful) {
                         // A successful response must carry a body. When the inner order object is
-                        // null nothing below runs, including hideShimmer after the header fields.
+                        // null nothing below runs and the loading screen is hidden at once.
                         val data = response.body()!!.sevaganGetSingleOrder
+                        if (data == null) {
+                            hideShimmer()
+                        }
                         if (data != null) {
                             if (data.orderString != null) {
                                 getorderDescriptionScreenBinding.orderId.text = data.orderString
@@ -185,9 +188,8 @@ class GetOrderDescription : AppCompatActivity() {
                                             val end_time = dateFormat.format(date)
 
                                             // Elapsed time since acceptance, turned from minutes
-                                            // into milliseconds. Because difftime rounds gaps of
-                                            // an hour or more down to whole hours, 95 minutes
-                                            // elapsed counts as 60 here, that is 3,600,000 ms.
+                                            // into milliseconds. 95 minutes elapsed counts as 95
+                                            // here, that is 5,700,000 ms.
                                             val min2 = difftime(start_time, end_time) * 60 * 1000L
                                             Log.e("min1_time", "$min1")
                                             Log.e("min2_time", "$min2")
@@ -437,11 +439,11 @@ class GetOrderDescription : AppCompatActivity() {
                                     4 -> {
                                         getorderDescriptionScreenBinding.orderStatus.text =
                                             "Delivery Partner Assigned"
-                                        // This shows prepTime again even when the block above hid
-                                        // it for a missing or empty preparation time or acceptance
+                                        // prepTime stays hidden when the block above hid it for a
+                                        // missing or empty preparation time or acceptance
                                         // stamp.
                                         getorderDescriptionScreenBinding.prepTime.visibility =
-                                            View.VISIBLE
+                                            if (data.acceptedTime != null && data.preparationTime != null && data.preparationTime != "") View.VISIBLE else View.GONE
                                         getorderDescriptionScreenBinding.orderStatus.setCompoundDrawablesWithIntrinsicBounds(
                                             0,
                                             0,
@@ -740,8 +742,8 @@ class GetOrderDescription : AppCompatActivity() {
         }
     }
 
-    // Minutes between two "dd-MM-yyyy hh:mm:ss a" timestamps; once the gap reaches an hour
-    // only whole hours are counted. Returns -1 if either timestamp can't be parsed.
+    // Minutes between two "dd-MM-yyyy hh:mm:ss a" timestamps. Returns -1 if either timestamp
+    // can't be parsed.
     fun difftime(start_time: String, end_time: String): Int {
         // min stays -1 if either parse fails, and the caller treats that as a negative elapsed
         // time.
@@ -758,15 +760,14 @@ class GetOrderDescription : AppCompatActivity() {
             val end_date: Date = simpleDateFormat.parse(end_time)
             // The difference is positive when end_time is later than start_time.
             val difference = end_date.getTime() - start_date.getTime()
-            // TimeUnit truncates toward zero, so any gap under a full hour, positive or negative,
-            // is kept in minutes, and a longer gap drops its spare minutes. Example: 95 minutes
-            // gives toHours 1 and a result of 60; 59 minutes gives 59; minus 30 minutes gives
-            // minus 30.
+            // TimeUnit truncates toward zero, so any gap, positive or negative, is counted in
+            // whole minutes. Example: 95 minutes gives 95; 59 minutes gives 59; minus 30 minutes
+            // gives minus 30.
             if (TimeUnit.MILLISECONDS.toHours(difference) == 0L) {
                 min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
             } else {
                 hrs = TimeUnit.MILLISECONDS.toHours(difference).toInt()
-                min = hrs * 60
+                min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
             }
             Log.e("======= min", " :: " + min)
             Log.e("======= hrs", " :: " + hrs)
