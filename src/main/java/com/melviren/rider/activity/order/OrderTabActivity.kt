@@ -87,7 +87,7 @@ class OrderTabActivity() : AppCompatActivity() {
         mFirebaseAnalytics.logEvent("open_screen", bundle)
         InitializationID_Variable()
         tab_position = intent.getIntExtra("tab_position",0)
-         tab_name=intent.getStringExtra("tab_name").toString()
+         tab_name=intent.getStringExtra("tab_name") ?: ""
         if (tab_name!="")
         {
             activityTablayoutBinding.tabName.text=tab_name.toString()
