@@ -70,6 +70,12 @@ class ChangePassword : AppCompatActivity() {
             }
         })
         changePasswordBinding.resetButton.setOnClickListener {
+            if (changePasswordBinding.password.text.toString().length < 4 ||
+                changePasswordBinding.rePassword.text.toString() != changePasswordBinding.password.text.toString()
+            ) {
+                Toast.makeText(this, "Enter matching passwords with minimum 4 digit", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             password_text = changePasswordBinding.rePassword.text.toString()
             appPreferences!!.setStr("New_Password", password_text)
             SignUpDetails(appPreferences!!.getStr("New_Userid")!!, password_text)
@@ -113,7 +119,7 @@ class ChangePassword : AppCompatActivity() {
                                     )
                                     appPreferences!!.setInt(
                                         "New_User_Approved",
-                                        response.body()!!.profile!!.deliveryPartnerStatus!!
+                                        response.body()!!.profile!!.deliveryPartnerStatus ?: 0
                                     )
                                     if (response.body()!!.profile!!.deliveryPartnerStatus != null
                                         && response.body()!!.profile!!.deliveryPartnerStatus == 1
@@ -187,12 +193,19 @@ class ChangePassword : AppCompatActivity() {
                                 call: Call<SevaganUserDetails>,
                                 t: Throwable
                             ) {
+                                Toast.makeText(
+                                    this@ChangePassword,
+                                    "Update failed",
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         })
                     }
                 }
 
-                override fun onFailure(call: Call<SevaganUserSignup>, t: Throwable) {}
+                override fun onFailure(call: Call<SevaganUserSignup>, t: Throwable) {
+                    Toast.makeText(this@ChangePassword, "Update failed", Toast.LENGTH_SHORT).show()
+                }
             })
         } catch (e: Exception) {
             e.printStackTrace()
