@@ -39,13 +39,13 @@ class ForgetPassword : AppCompatActivity() {
     }
 
     /**
-     * Letters-only input returns true; any other input, including empty, is valid only at exactly
+     * Letters-only input returns false; any other input, including empty, is valid only at exactly
      * 7 characters, so "123456" fails and "1234567" passes.
      */
     private fun isValidMobile(phone: String): Boolean {
         return if (!Pattern.matches("[a-zA-Z]+", phone)) {
             phone.length == 7
-        } else true
+        } else false
     }
 
 
@@ -86,9 +86,8 @@ class ForgetPassword : AppCompatActivity() {
         forgetOtpVerificationLayoutBinding.confirmButton.setOnClickListener {
             mobile_text = forgetOtpVerificationLayoutBinding.mobile.text.toString()
             country_code = forgetOtpVerificationLayoutBinding.countryPicker.getSelectedCountryCodeWithPlus()
-            // Only emptiness is checked here, so a number that failed the length check can still
-            // go on.
-            if (forgetOtpVerificationLayoutBinding.mobile.getText().toString().length > 0) {
+            // The number must pass the same check as the field's error hint before going on.
+            if (isValidMobile(forgetOtpVerificationLayoutBinding.mobile.getText().toString())) {
                 hideKeyboard()
                 startActivity(
                     Intent(this, Forget_OTPVerification::class.java)
