@@ -24,6 +24,7 @@ import com.melviren.rider.retrofit.AppPreferences
 
 import java.util.concurrent.TimeUnit
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.Call
@@ -99,10 +100,14 @@ class Forget_OTPVerification: AppCompatActivity() {
                                         finish()
                                     } else {
                                         val errBody = response.errorBody()
-                                        val jsonObject = JSONObject(errBody!!.string())
+                                        val jsonObject = try {
+                                            JSONObject(errBody!!.string())
+                                        } catch (e: JSONException) {
+                                            JSONObject()
+                                        }
                                         Toast.makeText(
                                             applicationContext,
-                                            "" + jsonObject.getString("message").toString(),
+                                            "" + jsonObject.optString("message", "Verification failed").toString(),
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     }
@@ -193,17 +198,25 @@ class Forget_OTPVerification: AppCompatActivity() {
 
                         else {
                             val errBody = response.errorBody()
-                            val jsonObject = JSONObject(errBody!!.string())
+                            val jsonObject = try {
+                                JSONObject(errBody!!.string())
+                            } catch (e: JSONException) {
+                                JSONObject()
+                            }
                             Toast.makeText(
                                 applicationContext,
-                                "" + jsonObject.getString("message").toString(),
+                                "" + jsonObject.optString("message", "Verification failed").toString(),
                                 Toast.LENGTH_SHORT
                             ).show()
                         }
                     }
 
                     override fun onFailure(call: Call<SevaganMobileVerify>, t: Throwable) {
-
+                        Toast.makeText(
+                            this@Forget_OTPVerification,
+                            "Verification failed. Please try again",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 })
             }
@@ -237,6 +250,7 @@ class Forget_OTPVerification: AppCompatActivity() {
     }
 
     private fun countTimerInterval() {
+        cancelTimer()
         cTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 otpVerificationLayoutBinding.timerCountdown.visibility = View.VISIBLE
