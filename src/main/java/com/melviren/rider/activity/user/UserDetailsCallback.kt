@@ -28,6 +28,12 @@ import retrofit2.Response
 class UserDetailsCallback(private val login: UserLogin, private val loginResponse: Response<SevaganUserLogin>):Callback<SevaganUserDetails> {
 
     override fun onResponse(call: Call<SevaganUserDetails>, response: Response<SevaganUserDetails>) {
+        if (response.body()?.profile == null)
+        {
+            login.startActivity(Intent(login.applicationContext, Login_Signup::class.java))
+            login.finish()
+            return
+        }
         // Name and mobile are stored first because the verification request below reads New_Mobile
         // back from preferences.
         login.appPreferences!!.setStr("New_Name",response.body()!!.profile!!.name)
@@ -52,7 +58,7 @@ class UserDetailsCallback(private val login: UserLogin, private val loginRespons
         login.appPreferences!!.setStr("New_Email",response.body()!!.profile!!.email)
         // The raw status is stored before branching. The branches below overwrite it with the same
         // 0 or 1, and leave any other value as received.
-        login.appPreferences!!.setInt("New_User_Approved",response.body()!!.profile!!.deliveryPartnerStatus!!)
+        response.body()!!.profile!!.deliveryPartnerStatus?.let { login.appPreferences!!.setInt("New_User_Approved", it) }
         // Status 0 marks OTP as unverified and sends a new verification request for the stored
         // mobile. MobileVerifyCallback handles that request's reply, while this method continues
         // on to the approval dialog.
