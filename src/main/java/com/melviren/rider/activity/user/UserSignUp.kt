@@ -43,7 +43,7 @@ class UserSignUp : AppCompatActivity() {
     }
 
     private fun isValidMobile(phone: String): Boolean {
-        return Pattern.matches("[a-zA-Z]+", phone) || phone.length == 7
+        return Pattern.matches("[0-9]+", phone) && phone.length == 7
     }
 
     private fun isValidMail(email: String): Boolean {
@@ -103,6 +103,7 @@ class UserSignUp : AppCompatActivity() {
             mobile_text = userSignupBinding.mobile.text.toString()
             if (!(isValidMail(userSignupBinding.email.text.toString()))) {
                 userSignupBinding.email.error = "Enter Valid Email"
+                return@setOnClickListener
             } else {
                 userSignupBinding.email.error = null
                 email_text = userSignupBinding.email.text.toString()
@@ -153,6 +154,7 @@ class UserSignUp : AppCompatActivity() {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) {
+                        Toast.makeText(this@UserSignUp, "Unable to sign up right now, please try again", Toast.LENGTH_SHORT).show()
                         return@OnCompleteListener
                     }
 
@@ -281,6 +283,7 @@ class UserSignUp : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<SevaganUserSignup>, t: Throwable) {
+                    Toast.makeText(this@UserSignUp, "Unable to sign up right now, please try again", Toast.LENGTH_SHORT).show()
                 }
             })
         } catch (e: Exception) {
