@@ -50,7 +50,7 @@ class AccountActivity : AppCompatActivity() {
      */
     private fun InitializationID_Variable() {
         activity_title = intent.getStringExtra("activity")
-        if (activity_title == "EditProfile") {
+        if (activity_title == "EditProfile" && supportFragmentManager.findFragmentById(R.id.profile_fragments) == null) {
             addFragment(UserProfileFragment())
         }
     }
