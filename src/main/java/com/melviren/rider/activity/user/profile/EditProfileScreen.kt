@@ -143,9 +143,9 @@ class EditProfileScreen : AppCompatActivity() {
 
     private fun isValidMobile(phone: String): Boolean {
         var check = false
-        // Passes when the text is exactly 7 characters long, or when it is made up only of
-        // letters. An empty string fails both tests.
-        check = if (Pattern.matches("[a-zA-Z]+", phone) || phone.length == 7) {
+        // Passes only when the text is made up of digits and is exactly 7 characters long.
+        // An empty string fails both tests.
+        check = if (Pattern.matches("[0-9]+", phone) && phone.length == 7) {
             true
 
         } else {
@@ -307,7 +307,9 @@ class EditProfileScreen : AppCompatActivity() {
                             if (userEditBinding.manufacturerName.text.toString().length > 0) {
                                 if (userEditBinding.vehicleNumber.text.toString().length > 0) {
                                     if (userEditBinding.bloodgroup.text.toString().length > 0) {
-                                        if (userEditBinding.email.text.toString().length > 0) {
+                                        if (userEditBinding.email.text.toString().length > 0 &&
+                                            isValidMail(userEditBinding.email.text.toString())
+                                        ) {
                                             // The format check runs before the emptiness check.
                                             // Because an empty mobile fails isValidMobile, it gets
                                             // the format error.
@@ -689,7 +691,11 @@ class EditProfileScreen : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<SevaganUpdateUser?>, t: Throwable) {
-
+                    Toast.makeText(
+                        this@EditProfileScreen,
+                        "Please try again",
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             })
 
@@ -818,6 +824,14 @@ class EditProfileScreen : AppCompatActivity() {
                 t: Throwable
             ) {
                 Log.e("KnockKnock Delivery", t.toString())
+                if (proDialog!!.isShowing()) {
+                    proDialog!!.dismiss()
+                }
+                Toast.makeText(
+                    this@EditProfileScreen,
+                    "Please try again",
+                    Toast.LENGTH_SHORT
+                ).show()
             }
         })
     }
