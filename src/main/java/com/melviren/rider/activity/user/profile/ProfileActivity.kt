@@ -159,9 +159,10 @@ class ProfileActivity : AppCompatActivity() {
                                 .vehicleName != ""
                         ) {
                             // Only vehicleName decides whether the row shows; vehicleNumber is
-                            // appended unchecked after " - ".
+                            // appended after " - " when it is present.
                             activityProfileDetailsBinding.vehicleDetails.text =
-                                response.body()!!.profile!!
+                                if (response.body()!!.profile!!.vehicleNumber == null) response.body()!!.profile!!.vehicleName
+                                else response.body()!!.profile!!
                                     .vehicleName + " - " + response.body()!!.profile!!
                                 .vehicleNumber
                         } else {
