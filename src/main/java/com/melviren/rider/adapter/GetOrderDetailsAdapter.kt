@@ -2,6 +2,7 @@ package com.melviren.rider.adapter
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -66,10 +67,11 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
+        holder.prep_timer?.cancel()
         holder.order_id.setText(mData!!.get(position)?.orderString)
 
         // Only items with a pickup location get their name, address and instruction checkbox
-        // updated. Other rows keep what the recycled view last showed.
+        // updated. Other rows have them cleared.
         if(mData!!.get(position)?.pickupLocation!=null){
 
             if(mData!!.get(position)?.orderStatus!=null){
@@ -130,6 +132,10 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                 holder.instruction_included.visibility=View.GONE
             }
 
+        }else{
+            holder.booking_date_time.text = ""
+            holder.order_type.text = ""
+            holder.instruction_included.visibility=View.GONE
         }
 
         if(mData!!.get(position)?.orderStatus!=null){
@@ -164,9 +170,9 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                         if(diffMins>=0){
                             // The countdown length is preparation time minus the time since
                             // acceptance. For example, 30 min preparation accepted 12 min ago
-                            // gives 1800000 - 720000 = 1080000 ms. Each bind starts another timer
-                            // that writes to this holder's prep_time.
-                            object : CountDownTimer((min_time - diffMins).toLong(), 1000) {
+                            // gives 1800000 - 720000 = 1080000 ms. Each bind cancels the timer
+                            // this holder kept from its last bind before starting this one.
+                            holder.prep_timer = object : CountDownTimer((min_time - diffMins).toLong(), 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     val days: Int = (millisUntilFinished / (1000 * 60 * 60 * 24)).toInt()
                                     val hours: Int = ((millisUntilFinished - 1000 * 60 * 60 * 24 * days) / (1000 * 60 * 60)).toInt()
@@ -248,12 +254,13 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
         }
 
         // A non-zero balance with payment mode 1 hides the layout. With no mode it shows the
-        // layout. Any other mode leaves the visibility as the layout file or an earlier bind set
-        // it.
+        // layout. Any other mode shows it too.
         if(mData!!.get(position)?.deliveryBalance!=null&&mData!!.get(position)?.deliveryBalance!=0){
             if(mData!!.get(position)?.modeOfPayment!=null){
                 if(mData!!.get(position)?.modeOfPayment==1){
                     holder.refund_layout.visibility=View.GONE
+                }else{
+                    holder.refund_layout.visibility=View.VISIBLE
                 }
             }else{
                 holder.refund_layout.visibility=View.VISIBLE
@@ -308,9 +315,9 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                 }
                 4 -> {
 
-                    // This block runs after the countdown block, so for status 4 prep_time ends
-                    // visible even when that block hid it for a missing time.
-                    holder.prep_time.visibility=View.VISIBLE
+                    // This block runs after the countdown block, so for status 4 prep_time is
+                    // shown only when both times are present.
+                    if(mData!!.get(position)?.acceptedTime!=null&&mData!!.get(position)?.preparationTime!=null) holder.prep_time.visibility=View.VISIBLE
                     holder.order_status.setText("Delivery Partner Assigned")
                     holder.order_status.setCompoundDrawablesWithIntrinsicBounds(
                         0,
@@ -461,27 +468,35 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                         longitude = mData!!.get(position)?.pickupLocation!!.longitude.toString()
                     }
                     // The package restriction sends the intent only to Google Maps. If that app is
-                    // not installed, startActivity throws ActivityNotFoundException.
+                    // not installed, the tap only logs the failure.
                     val gmmIntentUri: Uri = Uri.parse("google.navigation:q=" + latitude + "," + longitude)
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
-                    (cont as Activity).startActivity(mapIntent)
+                    try {
+                        (cont as Activity).startActivity(mapIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
 
                 }else if(mData!!.get(position)?.orderStatus==7||mData!!.get(position)?.orderStatus==8){
 
                     var latitude : String? = null
                     var longitude : String? = null
-                    // A null user latitude or longitude throws here because of the !!.
-                    if(mData!!.get(position)?.user!!.userLatitude!! != null){
+                    // A null user latitude or longitude is skipped here.
+                    if(mData!!.get(position)?.user!!.userLatitude != null){
                         latitude = mData!!.get(position)?.user!!.userLatitude.toString()
                     }
-                    if(mData!!.get(position)?.user!!.userLongitude!! != null){
+                    if(mData!!.get(position)?.user!!.userLongitude != null){
                         longitude = mData!!.get(position)?.user!!.userLongitude.toString()
                     }
                     val gmmIntentUri: Uri = Uri.parse("google.navigation:q=" + latitude + "," + longitude)
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
-                    (cont as Activity).startActivity(mapIntent)
+                    try {
+                        (cont as Activity).startActivity(mapIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
 
                 }else{
 
@@ -790,7 +805,11 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                 val gmmIntentUri: Uri = Uri.parse("google.navigation:q=" + delivery_lat + "," + delivery_long)
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 mapIntent.setPackage("com.google.android.apps.maps")
-                cont.startActivity(mapIntent)
+                try {
+                    cont.startActivity(mapIntent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
 
             }
 
@@ -844,9 +863,10 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
         var instruction_included: CheckBox = itemView.findViewById<CheckBox>(R.id.instruction_included)
         var info: TextView = itemView.findViewById<TextView>(R.id.info)
         var prep_time: TextView = itemView.findViewById<TextView>(R.id.prep_time)
+        var prep_timer: CountDownTimer? = null
     }
 
-    // Minutes between two "dd-MM-yyyy hh:mm:ss a" timestamps; once the gap reaches an hour only whole hours count.
+    // Minutes between two "dd-MM-yyyy hh:mm:ss a" timestamps.
     fun difftime(start_time: String, end_time: String): Int {
         var min = -1
         var hrs = -1
@@ -862,7 +882,7 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                     min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
                 } else {
                     hrs = TimeUnit.MILLISECONDS.toHours(difference).toInt()
-                    min = hrs * 60
+                    min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
                 }
 
                 Log.e("======= min", " :: $min")
