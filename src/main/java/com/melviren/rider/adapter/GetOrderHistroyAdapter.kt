@@ -2,6 +2,7 @@ package com.melviren.rider.adapter
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -34,7 +35,7 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
     private val cont: Context = context
     private val appPreferences: AppPreferences = AppPreferences(context)
      /**
-      * Shared by every row. Each info dialog overwrites these only when its order has coordinates,
+      * Shared by every row. Each info dialog clears these, then sets them when its order has coordinates,
       * and the navigation click reads whatever they hold at tap time.
       */
      var delivery_lat: String? = null
@@ -78,7 +79,10 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
 
         holder.order_id.text = mData[position].orderString
 
-        // Rows with a null pickupLocation skip name, address and instruction binding entirely.
+        holder.booking_date_time.text = ""
+        holder.order_type.text = ""
+        holder.instruction_included.visibility = View.GONE
+        // Rows with a null pickupLocation keep a blank name and address and no instruction marker.
         if (mData[position].pickupLocation != null) {
 
             if (mData[position].orderStatus != null) {
@@ -89,8 +93,7 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
                     if (mData[position].orderStatus == 7 || mData[position].orderStatus == 8 || mData[position].orderStatus == 9) {
 
                         // user must be non-null for statuses 7 to 9 on non-type-1 orders. The !!
-                        // throws otherwise. A null or empty name leaves the view's current text
-                        // unchanged.
+                        // throws otherwise. A null or empty name leaves the view blank.
                         if (mData[position].user!!.userName != null) {
                             if (mData[position].user!!.userName != "") {
                                 holder.booking_date_time.text = mData[position].user!!.userName
@@ -163,7 +166,8 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
 
         // Payment codes are 1 Cash On Delivery, 2 Razorpay, 3 Wallet, 4 Cash On Delivery + Wallet
         // and 5 Razorpay + Wallet. Any other value shows "Payment", and null leaves the text
-        // untouched. The dialog repeats this mapping, so both must change together.
+        // blank. The dialog repeats this mapping, so both must change together.
+        holder.payment_type.text = ""
         if (mData[position].modeOfPayment != null) {
             if (mData[position].modeOfPayment != 1) {
                 if (mData[position].modeOfPayment != 2) {
@@ -195,13 +199,14 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
         }
 
         // Refund visibility depends on both fields. A null or zero balance hides it. A nonzero
-        // balance hides it for mode 1 and shows it for a null mode. Other modes leave the
-        // visibility the holder already had.
+        // balance hides it for mode 1 and shows it for a null mode or any other mode.
         if (mData[position].deliveryBalance != null) {
             if (mData[position].deliveryBalance != 0) {
                 if (mData[position].modeOfPayment != null) {
                     if (mData[position].modeOfPayment == 1) {
                         holder.refund_layout.visibility = View.GONE
+                    } else {
+                        holder.refund_layout.visibility = View.VISIBLE
                     }
                 } else {
                     holder.refund_layout.visibility = View.VISIBLE
@@ -225,6 +230,8 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
         // cached between taps.
         holder.info.setOnClickListener {
 
+            delivery_lat = null
+            delivery_long = null
             val dialog = Dialog(cont)
             dialog.setContentView(R.layout.dialog_info_screen)
             // Width must be set after setContentView, otherwise the dialog wraps its content. Here
@@ -466,7 +473,8 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
                         }
                     }
                 }
-            } else {
+            }
+            if (mData[position].orderType != null) {
                 if (mData[position].orderType == 0) {
                     if (mData[position].user != null) {
                         val user6: GetOrderUsersDetails? = mData[position].user
@@ -484,8 +492,8 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
             }
 
             // The dialog is dismissed before handing off, so returning from the maps app lands on
-            // the list. setPackage limits the intent to the Google Maps app, and startActivity
-            // throws ActivityNotFoundException where it is absent.
+            // the list. setPackage limits the intent to the Google Maps app, and where it is
+            // absent the tap only logs the failure.
             navigation.setOnClickListener {
                 if (dialog.isShowing)
                     dialog.dismiss()
@@ -495,7 +503,11 @@ class GetOrderHistroyAdapter(context: Context, private val mData: List<SevaganGe
                 val gmmIntentUri = Uri.parse("google.navigation:q=$delivery_lat,$delivery_long")
                 val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                 mapIntent.setPackage("com.google.android.apps.maps")
-                cont.startActivity(mapIntent)
+                try {
+                    cont.startActivity(mapIntent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
 
 
