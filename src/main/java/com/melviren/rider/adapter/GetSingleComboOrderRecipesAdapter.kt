@@ -70,7 +70,7 @@ class GetSingleComboOrderRecipesAdapter(context: Context, mData: ArrayList<Combo
         // Beverage and description views are hidden for every combo row.
         holder.beverage_layout.visibility = View.GONE
         // Name, quantity and total are written only when name, quantity and comboPrice are all
-        // non-null; otherwise those views keep their previous text.
+        // non-null; otherwise those views are cleared.
         if (mData.get(position).name != null && mData.get(position).quantity != null && mData.get(
                 position
             ).comboPrice != null
@@ -84,6 +84,10 @@ class GetSingleComboOrderRecipesAdapter(context: Context, mData: ArrayList<Combo
             // The row total is quantity times comboPrice; for example, 2 and 45 give 90.
             val totalAmount = mData.get(position).quantity!! * mData.get(position).comboPrice!!
             holder.demoProductAmount.text = "" + totalAmount
+        } else {
+            holder.productName.text = ""
+            holder.product_quantity.text = ""
+            holder.demoProductAmount.text = ""
         }
         val recipesSize = mData.size
         if (mData.size != 0) {
