@@ -2,6 +2,7 @@ package com.melviren.rider.adapter
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -64,10 +65,12 @@ class HomeNewOrderAdapter(private val cont: Context, private val mData: ArrayLis
         val getorderinput = GetOrderInput()
         getorderinput.order_id = mData[position].order_id
         Log.e("order_id", mData[position].order_id)
+        holder.itemView.tag = getorderinput.order_id
         try {
             var newOrderDetails: Call<GetSingleOrderDetails> = ApiUtils.getAPIService(cont).getNewOrderDetails(getorderinput)
             newOrderDetails.enqueue(object : Callback<GetSingleOrderDetails> {
                 override fun onResponse(call: Call<GetSingleOrderDetails>, response: Response<GetSingleOrderDetails>) {
+                    if (holder.itemView.tag != getorderinput.order_id) return
                     if (response.isSuccessful) {
                         // A successful response is assumed to carry a body; an empty body throws
                         // here inside the callback.
@@ -79,6 +82,7 @@ class HomeNewOrderAdapter(private val cont: Context, private val mData: ArrayLis
 
                             // Orders no longer in status 3 are hidden and dropped from the local notification store
                             if (res.sevaganGetSingleOrder!!.orderStatus != null && res.sevaganGetSingleOrder!!.orderStatus == 3) {
+                                holder.user_details_layout.visibility = View.VISIBLE
 
 
 
@@ -381,10 +385,14 @@ class HomeNewOrderAdapter(private val cont: Context, private val mData: ArrayLis
                                                     + "," + delivery_long)
                                             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                                             // Restricting the intent to the Google Maps package
-                                            // means startActivity throws ActivityNotFoundException
-                                            // when that app is not installed.
+                                            // means that where that app is not installed, the tap
+                                            // only logs the failure.
                                             mapIntent.setPackage("com.google.android.apps.maps")
-                                            cont.startActivity(mapIntent)
+                                            try {
+                                                cont.startActivity(mapIntent)
+                                            } catch (e: ActivityNotFoundException) {
+                                                e.printStackTrace()
+                                            }
 
 
                                     }
@@ -493,6 +501,7 @@ class HomeNewOrderAdapter(private val cont: Context, private val mData: ArrayLis
             refund_title = itemView.findViewById(R.id.refund_title)
             refund_layout = itemView.findViewById(R.id.refund_layout)
             order_type = itemView.findViewById(R.id.order_type)
+            itemView.setOnClickListener(this)
 
         }
 
