@@ -592,6 +592,7 @@ public final class GetorderAcceptScreenBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout21;
       LinearLayout layout21 = ViewBindings.findChildViewById(rootView, id);
       if (layout21 == null) {
         break missingId;
