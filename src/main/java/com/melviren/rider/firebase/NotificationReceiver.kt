@@ -29,6 +29,10 @@ class NotificationReceiver : WakefulBroadcastReceiver() {
     private fun playNotificationSound(context: Context) {
         try {
 
+            mp?.let { old ->
+                try { if (old.isPlaying) old.stop() } catch (e: IllegalStateException) { e.printStackTrace() }
+                old.release()
+            }
             mp = MediaPlayer.create(context, Uri.parse("android.resource://" + context.packageName + "/" + R.raw.order))
             if(mp!!.isPlaying){
                 mp!!.stop()
