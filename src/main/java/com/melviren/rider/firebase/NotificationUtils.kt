@@ -204,12 +204,17 @@ class NotificationUtils(private val mContext: Context) {
             val newURL = src!!.replace(" ", "%20")
             val url = java.net.URL(newURL)
             val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            // decodeStream returns null for data it cannot decode, leaving bitmap null, and the
-            // large icon and big picture are then cleared on re-post.
-            bitmap = BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                connection.inputStream.use { input ->
+                    // decodeStream returns null for data it cannot decode, leaving bitmap null, and the
+                    // large icon and big picture are then cleared on re-post.
+                    bitmap = BitmapFactory.decodeStream(input)
+                }
+            } finally {
+                connection.disconnect()
+            }
 
         } catch (e: IOException) {
             e.printStackTrace()
