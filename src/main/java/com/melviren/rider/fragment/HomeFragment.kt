@@ -537,6 +537,7 @@ class HomeFragment : Fragment() {
                         hideShimmer()
                         GetOrderSingleDetails()
                     } else {
+                        if (!isAdded) return
                         hideShimmer()
                         refresh_order.visibility = View.VISIBLE
                         GetOrderSingleDetails()
@@ -550,6 +551,7 @@ class HomeFragment : Fragment() {
 
                 // A network failure is handled the same way as an HTTP error response.
                 override fun onFailure(call: Call<GetDashboardDetails>, t: Throwable) {
+                    if (!isAdded) return
                     refresh_order.visibility = View.VISIBLE
                     hideShimmer()
                     GetOrderSingleDetails()
