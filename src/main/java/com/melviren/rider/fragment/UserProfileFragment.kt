@@ -248,7 +248,7 @@ class UserProfileFragment : Fragment() {
                                     val i = Intent(Intent.ACTION_DIAL)
                                     i.data = Uri.parse("tel:$phone")
                                     startActivity(i)
-                                } catch (e: PackageManager.NameNotFoundException) {
+                                } catch (e: android.content.ActivityNotFoundException) {
                                     e.printStackTrace()
                                 }
                             }
@@ -274,7 +274,9 @@ class UserProfileFragment : Fragment() {
                 }
             }
 
-            override fun onFailure(call: Call<ContactDetails?>, t: Throwable) {}
+            override fun onFailure(call: Call<ContactDetails?>, t: Throwable) {
+                if (isAdded) Toast.makeText(requireActivity(), "Unable to load contact details", Toast.LENGTH_SHORT).show()
+            }
         })
     }
 
@@ -404,6 +406,7 @@ class UserProfileFragment : Fragment() {
                             if (response.body()!!.profile!!.deliveryPartnerStatus != null && response.body()!!.profile!!.deliveryPartnerStatus == 0) {
                                 approve_button!!.text = "Not Approved"
                                 approve_button!!.setTextColor(activity!!.resources.getColor(R.color.verify_now_color))
+                                filter_switch!!.setOn(false)
                                 appPreferences!!.setStr("New_User_Status", "Offline")
                                 updateOnlineStatus(appPreferences!!.getStr("New_Userid")!!, "0")
                             } else {
