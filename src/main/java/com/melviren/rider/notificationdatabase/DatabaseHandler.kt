@@ -93,10 +93,10 @@ class DatabaseHandler(context: Context?) :
                 arrayOf<String>(title)
             )
             if (cursor != null) {
-                cursor.moveToFirst()
                 // Index 5 is is_seen, following the column order in onCreate: id, name, body,
                 // image, link, is_seen, dateformat.
-                contact.seen = cursor.getString(5)
+                if (cursor.moveToFirst()) contact.seen = cursor.getString(5)
+                cursor.close()
             }
             db.setTransactionSuccessful()
         } catch (e: NullPointerException) {
@@ -139,6 +139,7 @@ class DatabaseHandler(context: Context?) :
                     contactList.add(contact)
                 } while (cursor.moveToNext())
             }
+            cursor.close()
             db.setTransactionSuccessful()
         } catch (e: NullPointerException) {
             e.printStackTrace()
