@@ -12,6 +12,7 @@ import com.melviren.rider.model.user.login.SevaganUserLogin
 import com.melviren.rider.model.user.login.UserLoginInput
 import com.melviren.rider.retrofit.ApiUtils
 import com.melviren.rider.retrofit.AppPreferences
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -54,6 +55,7 @@ class UserLogin : AppCompatActivity() {
             FirebaseMessaging.getInstance().token
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) {
+                        Toast.makeText(this@UserLogin, "Unable to log in right now, please try again", Toast.LENGTH_SHORT).show()
                         return@OnCompleteListener
                     }
                     LoginDetails("+248" + mobile_text, password_text, task.result)
@@ -79,12 +81,17 @@ class UserLogin : AppCompatActivity() {
                         .enqueue(UserDetailsCallback(this@UserLogin, response))
                 } else {
                     // The error body is expected to be JSON with a "message" field.
-                    val jObjError = JSONObject(response.errorBody()!!.string())
-                    Toast.makeText(this@UserLogin, jObjError.getString("message"), Toast.LENGTH_SHORT).show()
+                    try {
+                        val jObjError = JSONObject(response.errorBody()!!.string())
+                        Toast.makeText(this@UserLogin, jObjError.getString("message"), Toast.LENGTH_SHORT).show()
+                    } catch (e: JSONException) {
+                        e.printStackTrace()
+                    }
                 }
             }
 
             override fun onFailure(call: Call<SevaganUserLogin>, t: Throwable) {
+                Toast.makeText(this@UserLogin, "Unable to log in right now, please try again", Toast.LENGTH_SHORT).show()
             }
         })
     }
