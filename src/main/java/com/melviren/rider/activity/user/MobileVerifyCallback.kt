@@ -2,6 +2,7 @@ package com.melviren.rider.activity.user
 
 import android.widget.Toast
 import com.melviren.rider.model.user.mobileverify.SevaganMobileVerify
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -18,8 +19,12 @@ class MobileVerifyCallback(private val login: UserLogin) : Callback<SevaganMobil
             login.appPreferences!!.setBool("New_OTP_Verify", true)
         } else {
             // The error body is expected to be JSON with a "message" field.
-            val jObjError = JSONObject(response.errorBody()!!.string())
-            Toast.makeText(login, jObjError.getString("message"), Toast.LENGTH_SHORT).show()
+            try {
+                val jObjError = JSONObject(response.errorBody()!!.string())
+                Toast.makeText(login, jObjError.getString("message"), Toast.LENGTH_SHORT).show()
+            } catch (e: JSONException) {
+                e.printStackTrace()
+            }
         }
     }
 
