@@ -473,7 +473,7 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
                     try {
-                        (cont as Activity).startActivity(mapIntent)
+                        cont.startActivity(mapIntent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                     }
@@ -493,7 +493,7 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                     mapIntent.setPackage("com.google.android.apps.maps")
                     try {
-                        (cont as Activity).startActivity(mapIntent)
+                        cont.startActivity(mapIntent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                     }

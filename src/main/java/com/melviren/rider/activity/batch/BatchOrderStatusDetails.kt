@@ -783,7 +783,7 @@ class BatchOrderStatusDetails : AppCompatActivity(), Listener {
             val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
             mapIntent.setPackage("com.google.android.apps.maps")
             try {
-                (cont as Activity).startActivity(mapIntent)
+                cont.startActivity(mapIntent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }

@@ -1,6 +1,5 @@
 package com.melviren.rider.activity.batch
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -615,7 +614,7 @@ class BatchSingleOrderDetails : AppCompatActivity() {
             // missing, the tap only logs the failure.
             mapIntent.setPackage("com.google.android.apps.maps")
             try {
-                (cont as Activity).startActivity(mapIntent)
+                cont.startActivity(mapIntent)
             } catch (e: ActivityNotFoundException) {
                 e.printStackTrace()
             }
