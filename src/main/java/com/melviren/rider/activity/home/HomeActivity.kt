@@ -210,7 +210,6 @@ class HomeActivity : AppCompatActivity(), Listener {
             e.printStackTrace()
         }
 
-        val easyWayLocation = easyWayLocation
         // Pairs with endUpdates in onPause, so location updates run only while the activity is in
         // the foreground.
         easyWayLocation?.startLocation()
@@ -233,7 +232,6 @@ class HomeActivity : AppCompatActivity(), Listener {
             e.printStackTrace()
         }
 
-        val easyWayLocation = easyWayLocation
         easyWayLocation?.endUpdates()
     }
 
