@@ -37,7 +37,6 @@ class ContactDetailsCallback(private var mapActivity: MapActivity) : Callback<Co
                 dialog.setCancelable(true)
                 val whatsApp = dialog.findViewById<LinearLayout>(R.id.whatsapp)
                 val call = dialog.findViewById<LinearLayout>(R.id.call)
-                val activity = mapActivity
                 // Each option dismisses the dialog first, so it is gone when the user returns from
                 // the other app.
                 whatsApp.setOnClickListener {
@@ -47,24 +46,23 @@ class ContactDetailsCallback(private var mapActivity: MapActivity) : Callback<Co
                   // The WhatsApp number is appended as received, with no formatting or encoding.
                   var url = "https://api.whatsapp.com/send?phone=" + contact!!.pocWhatsapp
                     try {
-                        val pm = activity!!.getPackageManager()
+                        val pm = mapActivity.getPackageManager()
                         // Throws NameNotFoundException when WhatsApp is not installed, which leads
                         // to the toast below.
                         pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
                         val i = Intent(Intent.ACTION_VIEW)
                         i.data = Uri.parse(url)
-                        activity!!.startActivity(i)
+                        mapActivity.startActivity(i)
                     } catch (e: PackageManager.NameNotFoundException) {
                         e.printStackTrace()
-                        Toast.makeText(activity, "WhatsApp not installed in your device", Toast.LENGTH_SHORT)
+                        Toast.makeText(mapActivity, "WhatsApp not installed in your device", Toast.LENGTH_SHORT)
                             .show()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Toast.makeText(activity, "WhatsApp not installed in your device", Toast.LENGTH_SHORT)
+                        Toast.makeText(mapActivity, "WhatsApp not installed in your device", Toast.LENGTH_SHORT)
                             .show()
                     }
                 }
-                val activity1 = mapActivity
                 call.setOnClickListener {
                   if (dialog != null && dialog.isShowing) {
                       dialog.dismiss()
@@ -75,7 +73,7 @@ class ContactDetailsCallback(private var mapActivity: MapActivity) : Callback<Co
                         // user to place the call.
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:$phone")
-                        activity1!!.startActivity(intent)
+                        mapActivity.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         e.printStackTrace()
                     }
