@@ -1502,7 +1502,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            99 -> {
+            MY_PERMISSIONS_REQUEST_LOCATION -> {
                 // Only the first result is checked, which is fine location, the first permission
                 // requested.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -1594,7 +1594,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback, Listener {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Asks for fine and coarse together under code 99, which onRequestPermissionsResult
             // handles.
-            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), 99)
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION), MY_PERMISSIONS_REQUEST_LOCATION)
         }
     }
 
