@@ -103,9 +103,6 @@ class GetOrderDescription : AppCompatActivity() {
                         // A successful response must carry a body. When the inner order object is
                         // null nothing below runs and the loading screen is hidden at once.
                         val data = response.body()!!.sevaganGetSingleOrder
-                        if (data == null) {
-                            hideShimmer()
-                        }
                         if (data != null) {
                             if (data.orderString != null) {
                                 getorderDescriptionScreenBinding.orderId.text = data.orderString
@@ -718,6 +715,8 @@ class GetOrderDescription : AppCompatActivity() {
 
                                 }
                             }
+                        } else {
+                            hideShimmer()
                         }
 
                     } else {
