@@ -878,11 +878,9 @@ class GetOrderDetailsAdapter constructor(private val cont: Context, data: List<S
             val date2 = format.parse(end_time)
             if (date2 != null && date1 != null) {
                 val difference = date2.time - date1.time
-                if (TimeUnit.MILLISECONDS.toHours(difference) == 0L) {
-                    min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
-                } else {
+                min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
+                if (TimeUnit.MILLISECONDS.toHours(difference) != 0L) {
                     hrs = TimeUnit.MILLISECONDS.toHours(difference).toInt()
-                    min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
                 }
 
                 Log.e("======= min", " :: $min")

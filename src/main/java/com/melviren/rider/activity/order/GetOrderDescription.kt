@@ -762,11 +762,9 @@ class GetOrderDescription : AppCompatActivity() {
             // TimeUnit truncates toward zero, so any gap, positive or negative, is counted in
             // whole minutes. Example: 95 minutes gives 95; 59 minutes gives 59; minus 30 minutes
             // gives minus 30.
-            if (TimeUnit.MILLISECONDS.toHours(difference) == 0L) {
-                min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
-            } else {
+            min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
+            if (TimeUnit.MILLISECONDS.toHours(difference) != 0L) {
                 hrs = TimeUnit.MILLISECONDS.toHours(difference).toInt()
-                min = TimeUnit.MILLISECONDS.toMinutes(difference).toInt()
             }
             Log.e("======= min", " :: " + min)
             Log.e("======= hrs", " :: " + hrs)
