@@ -190,9 +190,9 @@ class HomeJobsTest : AppTest() {
         val locations = shadowOf(app.getSystemService(LocationManager::class.java))
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        Robolectric.buildService(LocationService::class.java, Intent(app, LocationService::class.java)).create().startCommand(0, 1)
+        val service = Robolectric.buildService(LocationService::class.java, Intent(app, LocationService::class.java)).create().startCommand(0, 1).get()
         val notifications = app.getSystemService(NotificationManager::class.java)
-        val shown = shadowOf(notifications).getNotification(1)
+        val shown = shadowOf(service).lastForegroundNotification
         assertNotNull(notifications.getNotificationChannel(shown.channelId))
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -4.62; longitude = 55.45 })
         until { prefs.getStr("New_driver_last_latitude") == "-4.62" }

@@ -243,9 +243,10 @@ class LocationService : Service(), LifecycleObserver {
             .setLights(Color.GREEN, 5000, 5000)
             .build()
 
-        // A fixed NOTIF_ID of 1 means each start replaces the one notification rather than adding
+        // Running in the foreground keeps the service alive when the app goes to the background. A
+        // fixed NOTIF_ID of 1 means each start replaces the one notification rather than adding
         // another.
-        mNotificationManager.notify(NOTIF_ID, notification)
+        startForeground(NOTIF_ID, notification)
     }
     /**
      * Fire-and-forget upload. The response and any failure are ignored, so a lost update is not
