@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -194,6 +195,7 @@ class HomeJobsTest : AppTest() {
         val notifications = app.getSystemService(NotificationManager::class.java)
         val shown = shadowOf(service).lastForegroundNotification
         assertNotNull(notifications.getNotificationChannel(shown.channelId))
+        (service as Service).onStartCommand(null, 0, 2) // a sticky restart hands no intent
         locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = -4.62; longitude = 55.45 })
         until { prefs.getStr("New_driver_last_latitude") == "-4.62" }
         assertEquals("55.45", prefs.getStr("New_driver_last_longtitude"))

@@ -93,7 +93,7 @@ class LocationService : Service(), LifecycleObserver {
         super.onDestroy()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
 
 
 
