@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.firebase.auth.PhoneAuthProvider
+import com.hbb20.CountryCodePicker
 import com.melviren.rider.AppTest
 import com.melviren.rider.R
 import com.melviren.rider.activity.PermissionScreen
@@ -85,6 +86,11 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun forgottenPasswordIsResetThroughTheSmsCode() {
+        val abroad = open(ForgetPassword::class.java)
+        abroad.findViewById<CountryCodePicker>(R.id.country_picker).setCountryForNameCode("IN")
+        abroad.type(R.id.mobile, "2520001")
+        abroad.click(R.id.confirm_button)
+        assertEquals("+912520001", nextStarted().getStringExtra("New_Mobile"))
         val f = open(ForgetPassword::class.java)
         f.type(R.id.mobile, "2520001")
         f.click(R.id.confirm_button)

@@ -91,7 +91,7 @@ class ForgetPassword : AppCompatActivity() {
                 hideKeyboard()
                 startActivity(
                     Intent(this, Forget_OTPVerification::class.java)
-                        .putExtra("New_Mobile", "+248$mobile_text")
+                        .putExtra("New_Mobile", "$country_code$mobile_text")
                         .putExtra("activity", "ForgetPassword")
                 )
                 // Closing this screen means back from the OTP screen does not return here.
